@@ -53,7 +53,7 @@ public class Responder extends Thread
                     String val = ""+stats[i];
                     out.write("p"+i+"=\""+val +"\" ");                    
                 }
-                out.write("</Stats"+messageNo+">\n");
+                out.write("></Stats"+messageNo+">\n");
                 out.flush();
                 
                 // a write error means the client has gone away
