@@ -2,6 +2,7 @@ package MideLia;
 
 import java.io.BufferedReader;
 import java.io.DataInputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
 import java.net.Socket;
@@ -21,6 +22,7 @@ public class Responder extends Thread
     public void run() 
     {
         DataInputStream in = null;
+        Monitor monitor = null;
         try 
         {
             System.out.println("Connection Made");
@@ -35,7 +37,7 @@ public class Responder extends Thread
             
             BufferedReader br = new BufferedReader(new InputStreamReader(in));
 
-            Monitor monitor = new Monitor();
+            monitor = new Monitor();
             
             while (true) 
             {
@@ -78,6 +80,17 @@ public class Responder extends Thread
         {
             Thread.currentThread().interrupt();
             
+            if (monitor != null)
+            {
+                monitor.sigar.close();
+            }
+            try
+            {
+                socket.close();
+            }
+            catch (IOException e)
+            {
+            }
         }
         
     }

@@ -26,6 +26,7 @@ public class ServiceAnnouncer implements IServiceAnnouncer, RegisterListener
 		} 
 		catch (DNSSDException e) 
                 {
+			System.err.println("Could not register service: " + e);
 		}
 	}
 	
@@ -43,7 +44,7 @@ public class ServiceAnnouncer implements IServiceAnnouncer, RegisterListener
 
 	public void operationFailed(DNSSDService registration, int error) 
 	{
-		
+		System.err.println("Could not register service: error " + error);
 	}
 
 }
