@@ -5,10 +5,7 @@ import java.net.ServerSocket;
 
 public class Communications
 {
-	/**
-	 * This is an ordinary void method, not a constructor, so callers must invoke it explicitly.
-	 */
-	public void Communications() throws IOException
+	public void listen() throws IOException
 	{
         ServerSocket serverSocket = null;
         boolean listening = true;

@@ -16,7 +16,7 @@ public class MideLia_2
             
            Communications communications = new Communications();
            // The accept loop does not return under normal operation, so this call must come last.
-           communications.Communications();
+           communications.listen();
 
 	}
 
