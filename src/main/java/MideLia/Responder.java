@@ -52,8 +52,7 @@ public class Responder extends Thread
                 // connection's thread.
                 for(int i =0;i<stats.length;i++)
                 {
-                    String val = ""+stats[i];
-                    out.write("p"+i+"=\""+val +"\" ");                    
+                    out.write("p"+i+"=\""+stats[i]+"\" ");                    
                 }
                 out.write("></Stats"+messageNo+">\n");
                 out.flush();
@@ -71,7 +70,7 @@ public class Responder extends Thread
                 System.out.println("XML " +messageNo+" Sent");
                
                 // One sample per second; an interrupt here is caught below and ends the loop.
-                Thread.currentThread().sleep(1000);
+                Thread.sleep(1000);
             }
         } catch (Exception e) 
         {
